@@ -1,0 +1,7 @@
+// App Inventor runtime stand-in.
+package com.google.appinventor.components.annotations;
+
+public @interface DesignerProperty {
+    String editorType();
+    String defaultValue();
+}

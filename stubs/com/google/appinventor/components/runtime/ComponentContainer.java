@@ -1,0 +1,10 @@
+// App Inventor runtime stand-in.
+package com.google.appinventor.components.runtime;
+
+import android.content.Context;
+
+public interface ComponentContainer {
+    Form $form();
+
+    Context $context();
+}

@@ -1,0 +1,18 @@
+// App Inventor runtime stand-in.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class Form extends Activity implements ComponentContainer {
+    public Form $form() {
+        return this;
+    }
+
+    public Context $context() {
+        return this;
+    }
+
+    public void dispatchEvent(Component component, String eventName, Object... args) {
+    }
+}
